@@ -24,8 +24,7 @@ public class core__init {
     public static AFn clojureCoreSymbol;
     /**
      * Each var has a metadata map. Function vars also have an arglists list. The separate Line and
-     * Args fields hold the same values that are built again inline inside the matching Meta map,
-     * so editing only a Line or Args field changes no var.
+     * Args fields hold the values that the matching Meta map is built from.
      */
     public static Var statusVar;
     public static Keyword fileKeyword;
@@ -300,11 +299,10 @@ public class core__init {
       lineKeyword = (Keyword)RT.keyword(null, "line");
       statusLine = Integer.valueOf(21);
 
-      statusMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(21), fileKeyword, "evdalin/core.clj"});
+      statusMeta = (AFn)RT.map(new Object[]{columnKeyword, columnOne, lineKeyword, statusLine, fileKeyword, "evdalin/core.clj"});
       idleKeyword = (Keyword)RT.keyword(null, "idle");
-      // idleValue through skipValue repeat the ids in the status table: idle 1, pass 2, fail 3,
-      // running 4, paused 5, blocked 6, error 7, skip 8. The table is built from its own Long
-      // values, so changing a field here does not change the table.
+      // idleValue through skipValue hold the ids that the status table is built from: idle 1,
+      // pass 2, fail 3, running 4, paused 5, blocked 6, error 7, skip 8.
       idleValue = Long.valueOf(1L);
 
       passValue = Long.valueOf(2L);
@@ -325,7 +323,7 @@ public class core__init {
       skipValue = Long.valueOf(8L);
 
       //  status name -> numeric status id
-      statusMap = (AFn)RT.map(new Object[]{pausedKeyword, Long.valueOf(5L), errorKeyword, Long.valueOf(7L), runningKeyword, Long.valueOf(4L), "PASS", Long.valueOf(2L), blockedKeyword, Long.valueOf(6L), idleKeyword, Long.valueOf(1L), "FAIL", Long.valueOf(3L), "SKIP", Long.valueOf(8L)});
+      statusMap = (AFn)RT.map(new Object[]{pausedKeyword, pausedValue, errorKeyword, errorValue, runningKeyword, runningValue, "PASS", passValue, blockedKeyword, blockedValue, idleKeyword, idleValue, "FAIL", failValue, "SKIP", skipValue});
 
       sidePrintVar = (Var)RT.var("tcms-upload.core","side-print");
 
@@ -336,21 +334,21 @@ public class core__init {
       // An arglists value is a list of parameter vectors, one per arity. Each list here holds a
       // single vector, so each of these functions has one arity.
       sidePrintArgs = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"x")})}));
-      sidePrintMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"x")})})), columnKeyword, Integer.valueOf(1), lineKeyword, Integer.valueOf(28), fileKeyword, "evdalin/core.clj"});
+      sidePrintMeta = (AFn)RT.map(new Object[]{arglistsKeyword, sidePrintArgs, columnKeyword, columnOne, lineKeyword, sidePrintLine, fileKeyword, "evdalin/core.clj"});
 
       mergeAliasStatusVar = (Var)RT.var("tcms-upload.core","merge-alias-status-with-same-uuid");
 
       mergeAliasStatusLine = Integer.valueOf(32);
 
       mergeAliasStatusArgs = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"test-list")})}));
-      mergeAliasStatusMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"test-list")})})), columnKeyword, Integer.valueOf(1), lineKeyword, Integer.valueOf(32), fileKeyword, "evdalin/core.clj"});
+      mergeAliasStatusMeta = (AFn)RT.map(new Object[]{arglistsKeyword, mergeAliasStatusArgs, columnKeyword, columnOne, lineKeyword, mergeAliasStatusLine, fileKeyword, "evdalin/core.clj"});
 
       getAliasStatusVar = (Var)RT.var("tcms-upload.core","get-alias-status-from-xml");
 
       getAliasStatusLine = Integer.valueOf(49);
 
       getAliasStatusArgs = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"filename")})}));
-      getAliasStatusMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"filename")})})), columnKeyword, Integer.valueOf(1), lineKeyword, Integer.valueOf(49), fileKeyword, "evdalin/core.clj"});
+      getAliasStatusMeta = (AFn)RT.map(new Object[]{arglistsKeyword, getAliasStatusArgs, columnKeyword, columnOne, lineKeyword, getAliasStatusLine, fileKeyword, "evdalin/core.clj"});
 
       processTestCaseIdsVar = (Var)RT.var("tcms-upload.core","process-test-case-ids");
 
@@ -358,14 +356,14 @@ public class core__init {
 
       // Takes the connection, then a plan id, then the case list.
       processTestCaseIdsArgs = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"connection"),(Object)Symbol.intern(null,"plan-id"),(Object)Symbol.intern(null,"case-list")})}));
-      processTestCaseIdsMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"connection"),(Object)Symbol.intern(null,"plan-id"),(Object)Symbol.intern(null,"case-list")})})), columnKeyword, Integer.valueOf(1), lineKeyword, Integer.valueOf(71), fileKeyword, "evdalin/core.clj"});
+      processTestCaseIdsMeta = (AFn)RT.map(new Object[]{arglistsKeyword, processTestCaseIdsArgs, columnKeyword, columnOne, lineKeyword, processTestCaseIdsLine, fileKeyword, "evdalin/core.clj"});
 
       mapProjectVar = (Var)RT.var("tcms-upload.core","map-project");
 
       mapProjectLine = Integer.valueOf(79);
 
       mapProjectArgs = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"map"),(Object)Symbol.intern(null,"ks")})}));
-      mapProjectMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"map"),(Object)Symbol.intern(null,"ks")})})), columnKeyword, Integer.valueOf(1), lineKeyword, Integer.valueOf(79), fileKeyword, "evdalin/core.clj"});
+      mapProjectMeta = (AFn)RT.map(new Object[]{arglistsKeyword, mapProjectArgs, columnKeyword, columnOne, lineKeyword, mapProjectLine, fileKeyword, "evdalin/core.clj"});
 
       productAndVersionIdVar = (Var)RT.var("tcms-upload.core","product-and-version-id");
 
@@ -374,21 +372,21 @@ public class core__init {
       // product-and-version-id, build-id, manager-id, new-test-run, upload and try-upload all take
       // the same con, opts pair.
       productAndVersionIdArgs = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"con"),(Object)Symbol.intern(null,"opts")})}));
-      productAndVersionIdMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"con"),(Object)Symbol.intern(null,"opts")})})), columnKeyword, Integer.valueOf(1), lineKeyword, Integer.valueOf(84), fileKeyword, "evdalin/core.clj"});
+      productAndVersionIdMeta = (AFn)RT.map(new Object[]{arglistsKeyword, productAndVersionIdArgs, columnKeyword, columnOne, lineKeyword, productAndVersionIdLine, fileKeyword, "evdalin/core.clj"});
 
       buildIdVar = (Var)RT.var("tcms-upload.core","build-id");
 
       buildIdLine = Integer.valueOf(90);
 
       buildIdArgs = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"con"),(Object)Symbol.intern(null,"opts")})}));
-      buildIdMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"con"),(Object)Symbol.intern(null,"opts")})})), columnKeyword, Integer.valueOf(1), lineKeyword, Integer.valueOf(90), fileKeyword, "evdalin/core.clj"});
+      buildIdMeta = (AFn)RT.map(new Object[]{arglistsKeyword, buildIdArgs, columnKeyword, columnOne, lineKeyword, buildIdLine, fileKeyword, "evdalin/core.clj"});
 
       managerIdVar = (Var)RT.var("tcms-upload.core","manager-id");
 
       managerIdLine = Integer.valueOf(100);
 
       managerIdArgs = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"con"),(Object)Symbol.intern(null,"opts")})}));
-      managerIdMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"con"),(Object)Symbol.intern(null,"opts")})})), columnKeyword, Integer.valueOf(1), lineKeyword, Integer.valueOf(100), fileKeyword, "evdalin/core.clj"});
+      managerIdMeta = (AFn)RT.map(new Object[]{arglistsKeyword, managerIdArgs, columnKeyword, columnOne, lineKeyword, managerIdLine, fileKeyword, "evdalin/core.clj"});
 
       resolvVar = (Var)RT.var("tcms-upload.core","resolv");
 
@@ -397,14 +395,14 @@ public class core__init {
       // resolv takes two extra leading parameters, verify and res-fn, ahead of the usual con and
       // opts.
       resolvArgs = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"verify"),(Object)Symbol.intern(null,"res-fn"),(Object)Symbol.intern(null,"con"),(Object)Symbol.intern(null,"opts")})}));
-      resolvMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"verify"),(Object)Symbol.intern(null,"res-fn"),(Object)Symbol.intern(null,"con"),(Object)Symbol.intern(null,"opts")})})), columnKeyword, Integer.valueOf(1), lineKeyword, Integer.valueOf(107), fileKeyword, "evdalin/core.clj"});
+      resolvMeta = (AFn)RT.map(new Object[]{arglistsKeyword, resolvArgs, columnKeyword, columnOne, lineKeyword, resolvLine, fileKeyword, "evdalin/core.clj"});
 
       newTestRunVar = (Var)RT.var("tcms-upload.core","new-test-run");
 
       newTestRunLine = Integer.valueOf(118);
 
       newTestRunArgs = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"con"),(Object)Symbol.intern(null,"opts")})}));
-      newTestRunMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"con"),(Object)Symbol.intern(null,"opts")})})), columnKeyword, Integer.valueOf(1), lineKeyword, Integer.valueOf(118), fileKeyword, "evdalin/core.clj"});
+      newTestRunMeta = (AFn)RT.map(new Object[]{arglistsKeyword, newTestRunArgs, columnKeyword, columnOne, lineKeyword, newTestRunLine, fileKeyword, "evdalin/core.clj"});
 
       testRunStatusVar = (Var)RT.var("tcms-upload.core","test-run-status");
 
@@ -413,28 +411,28 @@ public class core__init {
       // Argument order differs between these two: test-run-status takes cases first, while
       // create-test-run takes cases last.
       testRunStatusArgs = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"cases"),(Object)Symbol.intern(null,"con"),(Object)Symbol.intern(null,"opts")})}));
-      testRunStatusMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"cases"),(Object)Symbol.intern(null,"con"),(Object)Symbol.intern(null,"opts")})})), columnKeyword, Integer.valueOf(1), lineKeyword, Integer.valueOf(126), fileKeyword, "evdalin/core.clj"});
+      testRunStatusMeta = (AFn)RT.map(new Object[]{arglistsKeyword, testRunStatusArgs, columnKeyword, columnOne, lineKeyword, testRunStatusLine, fileKeyword, "evdalin/core.clj"});
 
       createTestRunVar = (Var)RT.var("tcms-upload.core","create-test-run");
 
       createTestRunLine = Integer.valueOf(136);
 
       createTestRunArgs = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"con"),(Object)Symbol.intern(null,"opts"),(Object)Symbol.intern(null,"cases")})}));
-      createTestRunMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"con"),(Object)Symbol.intern(null,"opts"),(Object)Symbol.intern(null,"cases")})})), columnKeyword, Integer.valueOf(1), lineKeyword, Integer.valueOf(136), fileKeyword, "evdalin/core.clj"});
+      createTestRunMeta = (AFn)RT.map(new Object[]{arglistsKeyword, createTestRunArgs, columnKeyword, columnOne, lineKeyword, createTestRunLine, fileKeyword, "evdalin/core.clj"});
 
       uploadVar = (Var)RT.var("tcms-upload.core","upload");
 
       uploadLine = Integer.valueOf(146);
 
       uploadArgs = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"con"),(Object)Symbol.intern(null,"opts")})}));
-      uploadMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"con"),(Object)Symbol.intern(null,"opts")})})), columnKeyword, Integer.valueOf(1), lineKeyword, Integer.valueOf(146), fileKeyword, "evdalin/core.clj"});
+      uploadMeta = (AFn)RT.map(new Object[]{arglistsKeyword, uploadArgs, columnKeyword, columnOne, lineKeyword, uploadLine, fileKeyword, "evdalin/core.clj"});
 
       tryUploadVar = (Var)RT.var("tcms-upload.core","try-upload");
 
       tryUploadLine = Integer.valueOf(161);
 
       tryUploadArgs = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"con"),(Object)Symbol.intern(null,"opts")})}));
-      tryUploadMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"con"),(Object)Symbol.intern(null,"opts")})})), columnKeyword, Integer.valueOf(1), lineKeyword, Integer.valueOf(161), fileKeyword, "evdalin/core.clj"});
+      tryUploadMeta = (AFn)RT.map(new Object[]{arglistsKeyword, tryUploadArgs, columnKeyword, columnOne, lineKeyword, tryUploadLine, fileKeyword, "evdalin/core.clj"});
 
       mainVar = (Var)RT.var("tcms-upload.core","-main");
 
@@ -443,7 +441,7 @@ public class core__init {
       mainArgs = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"&"),(Object)Symbol.intern(null,"args")})}));
       docKeyword = (Keyword)RT.keyword(null, "doc");
       // Only -main carries a :doc entry. Its text is what doc lookup shows for the entry point.
-      mainMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Object)Symbol.intern(null,"&"),(Object)Symbol.intern(null,"args")})})), columnKeyword, Integer.valueOf(1), docKeyword, "I don't do a whole lot.", lineKeyword, Integer.valueOf(167), fileKeyword, "evdalin/core.clj"});
+      mainMeta = (AFn)RT.map(new Object[]{arglistsKeyword, mainArgs, columnKeyword, columnOne, docKeyword, "I don't do a whole lot.", lineKeyword, mainLine, fileKeyword, "evdalin/core.clj"});
     }
 
     //  rethrows any throwable without declaring it
