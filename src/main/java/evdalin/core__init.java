@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the tcms-upload.core namespace. The static block runs once, when the class is first
@@ -158,7 +157,7 @@ public class core__init {
       // The two symbols always differ here, so this transaction always runs for this namespace. It
       // is skipped only when the namespace is clojure.core itself.
       if(!nsSymbol.equals(clojureCoreSymbol))
-        LockingTransaction.runInTransaction((Callable)(Object)new core$fn__101());
+        LockingTransaction.runInTransaction(new core$fn__101());
 
       Var vstatus = statusVar;
 
@@ -286,8 +285,8 @@ public class core__init {
 
       // Unqualified symbols. nsSymbol is the name handed to in-ns, and the comparison in load uses
       // clojureCoreSymbol.
-      nsSymbol = (AFn)Symbol.intern(null,"tcms-upload.core");
-      clojureCoreSymbol = (AFn)Symbol.intern(null,"clojure.core");
+      nsSymbol = Symbol.intern(null,"tcms-upload.core");
+      clojureCoreSymbol = Symbol.intern(null,"clojure.core");
 
       statusVar = (Var)RT.var("tcms-upload.core","status");
 
@@ -295,7 +294,7 @@ public class core__init {
       columnKeyword = (Keyword)RT.keyword(null, "column");
       // columnOne and the Line fields are boxed Integers, matching the values inside the metadata
       // maps.
-      columnOne = (Object)Integer.valueOf(1);
+      columnOne = Integer.valueOf(1);
       lineKeyword = (Keyword)RT.keyword(null, "line");
       statusLine = Integer.valueOf(21);
 
